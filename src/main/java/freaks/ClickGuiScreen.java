@@ -140,7 +140,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       }
    }
 
-   public boolean mouseClicked(double mouseX, double mouseY, int button) {
+   public boolean method_25402(double mouseX, double mouseY, int button) {
       if ((0xaa9ade93 ^ 0xaa9adbaa) == (0x91032c19 ^ 0x910329c9)) {
          StringCrypt.decrypt(StringCrypt.decrypt(""));
          StringCrypt.decrypt(StringCrypt.decrypt(""));
@@ -175,7 +175,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       }
    }
 
-   public boolean mouseReleased(double mouseX, double mouseY, int button) {
+   public boolean method_25406(double mouseX, double mouseY, int button) {
       if ((0x1b426c86 ^ 0x1b4269bf) == (0x41eb7a02 ^ 0x41eb7fd2)) {
          StringCrypt.decrypt(StringCrypt.decrypt(""));
          StringCrypt.decrypt(StringCrypt.decrypt(""));
@@ -196,7 +196,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       return super.method_25406(mouseX, mouseY, button);
    }
 
-   public boolean mouseDragged(double mouseX, double mouseY, int button, double deltaX, double deltaY) {
+   public boolean method_25403(double mouseX, double mouseY, int button, double deltaX, double deltaY) {
       if ((0x5e8c316d ^ 0x5e8c3454) == (0x85353fba ^ 0x85353a6a)) {
          StringCrypt.decrypt(StringCrypt.decrypt(""));
          StringCrypt.decrypt(StringCrypt.decrypt(""));
@@ -239,7 +239,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       return super.method_25401(mouseX, mouseY, horizontalAmount, verticalAmount);
    }
 
-   public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+   public boolean method_25404(int keyCode, int scanCode, int modifiers) {
       if ((0x42b605c8 ^ 0x42b600f1) == (0xa9df1347 ^ 0xa9df1697)) {
          StringCrypt.decrypt(StringCrypt.decrypt(""));
          StringCrypt.decrypt(StringCrypt.decrypt(""));
@@ -362,7 +362,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       return this.bindingSetting;
    }
 
-   public boolean charTyped(char chr, int modifiers) {
+   public boolean method_25400(char chr, int modifiers) {
       if ((0x92cef7d5 ^ 0x92cef2ec) == (0xf977c553 ^ 0xf977c083)) {
          StringCrypt.decrypt(StringCrypt.decrypt(""));
          StringCrypt.decrypt(StringCrypt.decrypt(""));

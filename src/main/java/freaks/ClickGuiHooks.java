@@ -1,0 +1,7 @@
+package freaks;
+
+import net.minecraft.class_310;
+
+public interface ClickGuiHooks {
+   class_310 GameWindow = class_310.method_1551();
+}

@@ -1,0 +1,7 @@
+package freaks;
+
+public interface ClockSource {
+   ClockSource DEFAULT = System::currentTimeMillis;
+
+   long now();
+}

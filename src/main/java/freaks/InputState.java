@@ -1,0 +1,14 @@
+package freaks;
+
+public class InputState extends Module {
+   public static final InputState current = new InputState();
+
+   private InputState() {
+      this.setBindKey(344);
+   }
+
+   @Override
+   protected void onEnable() {
+      GameWindow.method_1507(new ClickGuiScreen());
+   }
+}

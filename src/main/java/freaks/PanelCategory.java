@@ -1,0 +1,10 @@
+package freaks;
+
+public enum PanelCategory {
+   NONE,
+   COMBAT,
+   MOVEMENT,
+   RENDER,
+   PLAYER,
+   MISC
+}

@@ -1,0 +1,12 @@
+package freaks;
+
+public final class StringProtector {
+   /** Masks the local player's name in the text with as many '*'. */
+   public static String protect(String text) {
+      if (ClickGuiHooks.GameWindow.field_1724 == null) {
+         return text;
+      }
+      String name = ClickGuiHooks.GameWindow.field_1724.method_7334().getName();
+      return text.replace(name, "*".repeat(name.length()));
+   }
+}
