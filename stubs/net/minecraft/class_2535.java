@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientConnection; methods named as the mixins name them.
+// Stand-in for Minecraft's ClientConnection.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Keyboard; methods named as the mixins name them.
+// Stand-in for Minecraft's Keyboard.
 package net.minecraft;
 
 import net.minecraft.client.main.Main;

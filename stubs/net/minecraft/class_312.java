@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mouse; methods named as the mixins name them.
+// Stand-in for Minecraft's Mouse.
 package net.minecraft;
 
 import net.minecraft.client.main.Main;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextVisitFactory; methods named as the mixins name them.
+// Stand-in for Minecraft's TextVisitFactory.
 package net.minecraft;
 
 import net.minecraft.client.main.Main;

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's ClientWorld; methods named as the mixins name them.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 import net.minecraft.client.main.Main;
 
 public class class_638 {
+   public class_1297 method_8469(int id) { return id < 0 ? null : class_1297.ALL.get(id); }
+
    public static class class_5271 {
       public long field_24439;
 

@@ -8,7 +8,6 @@ import devs.xeks.Xeks;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
-/** A category's panel; its body slides open once the offset has passed. */
 public class ClickGuiPanel {
    static final int WIDTH = 120;
    private static final int HEIGHT = 270;
@@ -68,7 +67,7 @@ public class ClickGuiPanel {
       }
    }
 
-   // The rows fit in the panel, so there is nothing to scroll, and no part of the GUI takes text.
+   // The rows always fit, and nothing takes text.
    public void mouseScrolled(double mouseX, double mouseY, double amount) {
    }
 

@@ -257,10 +257,10 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
       if (keyCode == (0x2a245844 ^ 0x2a245944)) {
          if (this.bindingModule != null) {
             this.bindingModule = null;
-            return super.method_25404(keyCode, scanCode, modifiers);
+            return true;
          } else if (this.bindingSetting != null) {
             this.bindingSetting = null;
-            return super.method_25404(keyCode, scanCode, modifiers);
+            return true;
          } else {
             this.guiVisible = (0x993a95ab ^ 0x993a95aa) != 0;
             InputState.current.setEnabled((0xe57fb592 ^ 0xe57fb592) != 0);

@@ -34,7 +34,7 @@ public final class ConfigManager {
       return new File(ClickGuiHooks.GameWindow.field_1697, "config/xeks.properties");
    }
 
-   /** Loading sets each value from the properties (a missing one stays), saving writes each into them. */
+   /** Loads each value from the properties (a missing one stays) or saves it into them. */
    private static void sync(Properties properties, boolean load) {
       for (Module module : Xeks.INSTANCE.getModules()) {
          if (module.getCategory() == PanelCategory.NONE) {

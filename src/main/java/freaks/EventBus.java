@@ -1,6 +1,5 @@
 package freaks;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,7 @@ public class EventBus {
 
    public void register(Object listener) {
       for (Method method : listener.getClass().getMethods()) {
-         if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+         if (method.isAnnotationPresent(EventHandler.class)) {
             this.handlers.add(Map.entry(listener, method));
          }
       }
@@ -22,7 +21,7 @@ public class EventBus {
          if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
             try {
                handler.getValue().invoke(handler.getKey(), event);
-            } catch (IllegalAccessException | InvocationTargetException e) {
+            } catch (ReflectiveOperationException e) {
                throw new IllegalStateException(e);
             }
          }

@@ -2,6 +2,8 @@ package freaks;
 
 import devs.xeks.Xeks;
 
+import mixin.minecraft.network.PlayerInteractEntityAccessor;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -91,7 +93,7 @@ public class FriendAttackGuard extends Module
                     StringCrypt.decrypt(StringCrypt.decrypt(""));
                 }
                 // Cancel attacks aimed at a player on the friend list
-                final class_1297 target = GameWindow.field_1692;
+                final class_1297 target = GameWindow.field_1687.method_8469(((PlayerInteractEntityAccessor)packet).getEntityId());
                 if (target instanceof class_1657 && Xeks.INSTANCE.getFriendManager().isFriend(((class_1657)target).method_7334().getName())) {
                     event.setCancelled((0xdd533c8b ^ 0xdd533c8a) != 0);
                 }

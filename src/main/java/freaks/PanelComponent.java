@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
-/** A module's row and, when open, its settings' and options' rows. */
 public class PanelComponent implements ClickGuiHooks {
    static final int ROW = 16;
    private final Module module;

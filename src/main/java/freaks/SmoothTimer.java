@@ -1,6 +1,5 @@
 package freaks;
 
-/** Progress from 0 to 1 over its duration: toward 1 while active, toward 0 while not. */
 public class SmoothTimer {
    private final long duration;
    private final ClockSource clock;

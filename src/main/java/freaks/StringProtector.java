@@ -1,7 +1,6 @@
 package freaks;
 
 public final class StringProtector {
-   /** Masks the local player's name in the text with as many '*'. */
    public static String protect(String text) {
       if (ClickGuiHooks.GameWindow.field_1724 == null) {
          return text;

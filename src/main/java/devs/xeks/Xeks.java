@@ -39,7 +39,6 @@ public class Xeks implements ClientModInitializer {
       return this.friendManager;
    }
 
-   /** A key or mouse button pressed in game toggles the modules bound to it. */
    public void onKey(int key) {
       for (Module module : this.modules) {
          if (module.getBindKey() == key && key != -1) {

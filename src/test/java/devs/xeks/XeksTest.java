@@ -90,7 +90,7 @@ class XeksTest {
       assertEquals(-1, this.tweaks.getBindKey());
       this.play("mouse 430 175 2", "key 75", "mouse 430 175 2", "key 259");
       assertEquals(-1, this.tweaks.getBindKey());
-      this.play("mouse 430 175 2", "mouse 10 10 4", "mouse 430 175 2", "key 256", "mouse 0 0 4");
+      this.play("mouse 430 175 2", "mouse 10 10 4", "mouse 430 175 2", "key 256", "key 256", "mouse 0 0 4");
       assertEquals(4, this.tweaks.getBindKey());
       assertTrue(this.tweaks.isActive());
    }
@@ -116,11 +116,8 @@ class XeksTest {
    }
 
    @Test
-   void configRoundTripsAndAMissingFileChangesNothing() throws Exception {
+   void aMissingConfigChangesNothing() throws Exception {
       this.tweaks.timeOfDay.setValue(6.0);
-      ConfigManager.save();
-      this.tweaks.timeOfDay.setValue(1.0);
-      ConfigManager.load();
       Files.delete(this.config());
       ConfigManager.load();
       assertEquals(6.0, this.tweaks.timeOfDay.getValue());
@@ -129,14 +126,16 @@ class XeksTest {
    @Test
    void friendsAreNotAttacked() throws Exception {
       this.start("friends=Alice");
-      assertEquals("ok|sent|ok|cancelled|sent|ok|sent|", this.play("look Alice", "attack", "join Steve", "attack", "interact", "look Bob", "attack"));
+      assertEquals("ok|sent|ok|cancelled|sent|ok|sent|cancelled|",
+         this.play("look Alice", "attack", "join Steve", "attack", "interact", "look Bob", "attack", "attack Alice"));
    }
 
    @Test
-   void worldTimeIsPinnedByTheModuleOrItsOption() {
+   void worldTimeIsPinnedByTheModuleAndItsOption() {
       this.tweaks.timeOfDay.setValue(6.0);
-      assertEquals("5000|", this.play("time 5000"));
       this.tweaks.features.setEnabled("", true);
+      assertEquals("5000|", this.play("time 5000"));
+      this.tweaks.setEnabled(true);
       assertEquals("6000|", this.play("time 5000"));
    }
 

@@ -76,8 +76,9 @@ public class Main {
             return render();
          }
          case "attack", "interact" -> {
-            class_2596 packet = command.equals("attack") ? class_2824.method_34206(client.field_1692, false)
-                  : class_2824.method_34207(client.field_1692, false, class_1268.field_5808);
+            class_1297 target = rest.isEmpty() ? client.field_1692 : new class_1657(new GameProfile(rest));
+            class_2596 packet = command.equals("attack") ? class_2824.method_34206(target, false)
+                  : class_2824.method_34207(target, false, class_1268.field_5808);
             connection.send(packet);
             out = connection.sent.contains(packet) ? "sent" : "cancelled";
          }

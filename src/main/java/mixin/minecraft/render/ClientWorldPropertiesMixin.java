@@ -35,7 +35,7 @@ public class ClientWorldPropertiesMixin {
     public void setTimeOfDayHook(long timeOfDay, CallbackInfo callbackInfo) {
         TweakSettings tweaks = TweakSettings.INSTANCE;
         if (tweaks.isActive()
-                || tweaks.features.isEnabled(StringCrypt.decrypt(StringCrypt.decrypt("")))) {
+                && tweaks.features.isEnabled(StringCrypt.decrypt(StringCrypt.decrypt("")))) {
             // Scales the configured value by 1000
             this.field_24439 = (long) (tweaks.timeOfDay.getValue() * Float.intBitsToFloat(0xa6b98080 ^ 0xe2c38080));
             callbackInfo.cancel();
