@@ -3,5 +3,5 @@ package freaks;
 import net.minecraft.class_310;
 
 public interface ClickGuiHooks {
-   class_310 GameWindow = class_310.method_1551();
+   class_310 client = class_310.method_1551();
 }

@@ -47,8 +47,8 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
          float sp = 5.0F;
          float th = 18.0F;
          float gap = 15.0F;
-         float cx = GameWindow.method_22683().method_4486() / 2.0F;
-         float cy = GameWindow.method_22683().method_4502() / 2.0F;
+         float cx = client.method_22683().method_4486() / 2.0F;
+         float cy = client.method_22683().method_4502() / 2.0F;
          float totH = th + gap + 270.0F;
          float sy = cy - totH / 2.0F;
          this.themeWidget = new ThemeWidget(cx - 100.0F, sy);
@@ -115,7 +115,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
                         .drawText(
                            context.method_51448(),
                            desc,
-                           GameWindow.method_22683().method_4486() / 2.0F,
+                           client.method_22683().method_4486() / 2.0F,
                            20.0,
                            0xcda22287 ^ 0x325ddd78
                         );

@@ -31,7 +31,7 @@ public final class ConfigManager {
    }
 
    private static File file() {
-      return new File(ClickGuiHooks.GameWindow.field_1697, "config/xeks.properties");
+      return new File(ClickGuiHooks.client.field_1697, "config/xeks.properties");
    }
 
    /** Loads each value from the properties (a missing one stays) or saves it into them. */

@@ -19,8 +19,8 @@ public class Fonts implements ClickGuiHooks {
       matrices.method_22903();
       matrices.method_46416((float) x, (float) y, 0.0F);
       matrices.method_22905(this.scale, this.scale, 1.0F);
-      class_4597.class_4598 consumers = GameWindow.method_22940().method_23000();
-      GameWindow.field_1772.method_27521(text, 0.0F, 0.0F, color, false, matrices.method_23760().method_23761(), consumers,
+      class_4597.class_4598 consumers = client.method_22940().method_23000();
+      client.field_1772.method_27521(text, 0.0F, 0.0F, color, false, matrices.method_23760().method_23761(), consumers,
          class_327.class_6415.field_33993, 0, 15728880);
       consumers.method_22993();
       matrices.method_22909();

@@ -34,7 +34,7 @@ public class FriendAttackGuard extends Module
             StringCrypt.decrypt(StringCrypt.decrypt(""));
             StringCrypt.decrypt(StringCrypt.decrypt(""));
         }
-        if (GameWindow.field_1687 == null || GameWindow.field_1724 == null) {
+        if (client.field_1687 == null || client.field_1724 == null) {
             return;
         }
         if (!(event.getPacket() instanceof class_2824)) {
@@ -93,7 +93,7 @@ public class FriendAttackGuard extends Module
                     StringCrypt.decrypt(StringCrypt.decrypt(""));
                 }
                 // Cancel attacks aimed at a player on the friend list
-                final class_1297 target = GameWindow.field_1687.method_8469(((PlayerInteractEntityAccessor)packet).getEntityId());
+                final class_1297 target = client.field_1687.method_8469(((PlayerInteractEntityAccessor)packet).getEntityId());
                 if (target instanceof class_1657 && Xeks.INSTANCE.getFriendManager().isFriend(((class_1657)target).method_7334().getName())) {
                     event.setCancelled((0xdd533c8b ^ 0xdd533c8a) != 0);
                 }

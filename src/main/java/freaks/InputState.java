@@ -9,6 +9,6 @@ public class InputState extends Module {
 
    @Override
    protected void onEnable() {
-      GameWindow.method_1507(new ClickGuiScreen());
+      client.method_1507(new ClickGuiScreen());
    }
 }

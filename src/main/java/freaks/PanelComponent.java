@@ -53,7 +53,7 @@ public class PanelComponent implements ClickGuiHooks {
       if (this.dragging != null) {
          this.dragging.setFraction((mouseX - x) / ClickGuiPanel.WIDTH);
       }
-      ClickGuiScreen screen = (ClickGuiScreen) GameWindow.field_1755;
+      ClickGuiScreen screen = (ClickGuiScreen) client.field_1755;
       class_4587 matrices = context.method_51448();
       List<Object> rows = this.rows();
       for (int i = 0; i < rows.size(); i++) {
@@ -84,7 +84,7 @@ public class PanelComponent implements ClickGuiHooks {
    public void mouseClicked(double mouseX, double mouseY, int button) {
       int index = this.rowAt(mouseX, mouseY);
       Object row = index < 0 ? null : this.rows().get(index);
-      ClickGuiScreen screen = (ClickGuiScreen) GameWindow.field_1755;
+      ClickGuiScreen screen = (ClickGuiScreen) client.field_1755;
       if (row == this.module && button == 0) {
          this.module.toggle();
       } else if (row == this.module && button == 1) {
