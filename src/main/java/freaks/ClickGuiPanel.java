@@ -10,7 +10,7 @@ import net.minecraft.class_4587;
 
 public class ClickGuiPanel {
    static final int WIDTH = 120;
-   private static final int HEIGHT = 270;
+   static final int HEIGHT = 270;
    private static final int HEADER = 18;
    private final PanelCategory category;
    private final float x;

@@ -49,7 +49,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
          float gap = 15.0F;
          float cx = client.method_22683().method_4486() / 2.0F;
          float cy = client.method_22683().method_4502() / 2.0F;
-         float totH = th + gap + 270.0F;
+         float totH = th + gap + ClickGuiPanel.HEIGHT;
          float sy = cy - totH / 2.0F;
          this.themeWidget = new ThemeWidget(cx - 100.0F, sy);
          float sx = cx - (600.0F + 4.0F * sp) / 2.0F;
@@ -66,7 +66,7 @@ public class ClickGuiScreen extends class_437 implements ClickGuiHooks {
                ClickGuiPanel panel = new ClickGuiPanel(cat, cxp, py);
                panel.setOffset(50L * idx);
                this.panels.add(panel);
-               cxp += 120.0F + sp;
+               cxp += ClickGuiPanel.WIDTH + sp;
                idx++;
             }
          }
