@@ -1,9 +1,9 @@
 package mixin.minecraft.input;
 
 import devs.xeks.Xeks;
+import freaks.ClickGuiHooks;
 
 import net.minecraft.class_309;
-import net.minecraft.class_310;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -15,7 +15,7 @@ public class KeyboardMixin {
 
     @Inject(method = { "onKey" }, at = @At("HEAD"))
     public void onKeyHook(long window, int key, int scancode, int action, int modifiers, CallbackInfo callbackInfo) {
-        if (action == 1 && class_310.method_1551().field_1755 == null) {
+        if (action == 1 && ClickGuiHooks.client.field_1755 == null) {
             Xeks.INSTANCE.onKey(key);
         }
     }

@@ -1,8 +1,8 @@
 package mixin.minecraft.input;
 
 import devs.xeks.Xeks;
+import freaks.ClickGuiHooks;
 
-import net.minecraft.class_310;
 import net.minecraft.class_312;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -15,7 +15,7 @@ public class MouseMixin {
 
     @Inject(method = { "onMouseButton" }, at = @At("HEAD"))
     public void onMouseButtonHook(long window, int button, int action, int mods, CallbackInfo callbackInfo) {
-        if (action == 1 && class_310.method_1551().field_1755 == null) {
+        if (action == 1 && ClickGuiHooks.client.field_1755 == null) {
             Xeks.INSTANCE.onKey(button);
         }
     }
